@@ -8,6 +8,7 @@ import javax.xml.bind.SchemaOutputResolver;
 import javax.xml.transform.Result;
 import javax.xml.transform.stream.StreamResult;
 
+import org.caltadex.wdgen.input.npcs.ExcludedNpcsData;
 import org.caltadex.wdgen.input.npcs.map.mapping.NpcMapMappingData;
 import org.caltadex.wdgen.input.wd.WorldDropData;
 import org.caltadex.wdgen.output.drop.NpcDropData;
@@ -48,7 +49,7 @@ public class SchemaGen {
         context = JAXBContext.newInstance(NpcDropData.class);
         context.generateSchema(new MySchemaOutputResolver("npc_drops.xsd"));
 
-        context = JAXBContext.newInstance(NpcDropData.class);
+        context = JAXBContext.newInstance(ExcludedNpcsData.class);
         context.generateSchema(new MySchemaOutputResolver("excluded_npcs.xsd"));
     }
 }
