@@ -44,7 +44,7 @@ import org.caltadex.wdgen.input.wd.pattern.npc.NpcRate;
 	NpcMapId.class,
 })
 public abstract class Pattern {
-	// True when npc and item satisfy this rule; npc may be null, and some npc rules treat that as
-	// a match.
+	// True when npc and item satisfy this rule; npc may be null, and the npc rules treat that as a
+	// match.
 	public abstract boolean match( NpcTemplate npc, ItemTemplate item );
 }

@@ -89,6 +89,10 @@ class PatternTest {
 		assertTrue(pattern("xsi:type='npc_map_id' map_ids='9'").match(null, SWORD));
 		assertTrue(pattern("xsi:type='npc_race' race='ELYOS'").match(null, SWORD));
 		assertTrue(pattern("xsi:type='npc_rating' rating='HERO'").match(null, SWORD));
+		assertTrue(pattern("xsi:type='npc_level' min_level='50' max_level='60'").match(null, SWORD));
+		assertTrue(pattern("xsi:type='npc_id' npc_id='9'").match(null, SWORD));
+		assertTrue(pattern("xsi:type='npc_rank' rank='MASTER'").match(null, SWORD));
+		assertTrue(pattern("xsi:type='npc_name' val='Wolf'", "<function xsi:type='contains'/>").match(null, SWORD));
 	}
 
 	@Test

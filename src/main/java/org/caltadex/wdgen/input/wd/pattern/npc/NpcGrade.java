@@ -16,6 +16,9 @@ public class NpcGrade extends Pattern {
 
 	@Override
 	public boolean match( NpcTemplate npc, ItemTemplate item ) {
+		// Without an npc the rule passes, as the other npc rules do.
+		if( npc == null )
+			return true;
 		// Exact rank equality; an absent rank attribute leaves null and matches only npcs with a
 		// null rank.
 		return npc.getRank() == rank;

@@ -18,6 +18,9 @@ public class NpcId extends Pattern {
 
 	@Override
 	public boolean match( NpcTemplate npc, ItemTemplate item ) {
+		// Without an npc the rule passes, as the other npc rules do.
+		if( npc == null )
+			return true;
 		return npc.getTemplateId() == npcId;
 	}
 

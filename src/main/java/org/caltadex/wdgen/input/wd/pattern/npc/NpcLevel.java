@@ -18,6 +18,10 @@ public class NpcLevel extends Pattern {
 
 	@Override
 	public boolean match( NpcTemplate npc, ItemTemplate item ) {
+		// Without an npc there is no level to check, so the rule passes.
+		if( npc == null )
+			return true;
+
 		int lvl = npc.getLevel();
 		// Inclusive range on the npc's level: min 30, max 40 accepts 30 and 40 themselves.
 		return (lvl >= minLevel && lvl <= maxLevel);

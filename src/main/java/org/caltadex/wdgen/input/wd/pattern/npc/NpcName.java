@@ -19,6 +19,9 @@ public class NpcName extends StringPattern {
 
 	@Override
 	public boolean match( NpcTemplate npc, ItemTemplate item ) {
+		// Without an npc the rule passes, as the other npc rules do.
+		if( npc == null )
+			return true;
 		return check(npc.getName(),val);
 	}
 
