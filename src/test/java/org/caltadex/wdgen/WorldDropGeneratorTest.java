@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.StringReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -48,6 +49,10 @@ class WorldDropGeneratorTest {
         // 2 x NOVICE 0.5 x NORMAL 1
         assertEquals(1f, group(data, 210001, "WD: Weapons").getDrop().get(0).getChance());
         assertEquals(167000002, group(data, 210002, "WD: Manastones").getDrop().get(1).getItemId());
+        // read again, the same drops are found by hash
+        NpcDropData again = JAXB.unmarshal(new File("data/npc_drops.xml"), NpcDropData.class);
+        assertTrue(new HashSet<>(group(data, 210002, "WD: Manastones").getDrop())
+                .containsAll(group(again, 210002, "WD: Manastones").getDrop()));
         // excluded: only its SQL drops stay, or no entry at all
         assertEquals(List.of("Guardian spoils"), groupNames(data.getNpcDrop(210008)));
         for (int excluded : new int[] { 210004, 210005, 210006, 210007 }) {

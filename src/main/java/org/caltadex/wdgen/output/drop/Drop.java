@@ -152,12 +152,13 @@ public class Drop implements XmlCommented {
 
 
 	/**
-	 * Uses boxed Long arithmetic over the same fields as equals, leaving out itemTemplate. With
+	 * Uses the same fields as equals, leaving out itemTemplate, so equal drops hash alike. With
 	 * every field zero or null, the result is 31^6.
 	 */
-	public Long hashCode2() {
-		final Long prime = 31L;
-		Long result = 1L;
+	@Override
+	public int hashCode() {
+		final int prime = 31;
+		int result = 1;
 		result = prime * result + Float.floatToIntBits(chance);
 		result = prime * result + ((eachMember == null) ? 0 : eachMember.hashCode());
 		result = prime * result + itemId;
