@@ -1,7 +1,7 @@
 package org.caltadex.wdgen.input;
 
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
@@ -66,10 +66,12 @@ public class DataLoader {
      * Builds a new JAXBContext on every call. The cast is unchecked and relies on the root element
      * matching clazz.
      */
-    private static <T> T unmarshal(Class<T> clazz, String fileName) throws JAXBException, FileNotFoundException {
+    private static <T> T unmarshal(Class<T> clazz, String fileName) throws JAXBException, IOException {
         JAXBContext jc = JAXBContext.newInstance(clazz);
         Unmarshaller un = jc.createUnmarshaller();
-        return (T) un.unmarshal(new FileReader(fileName));
+        try (FileReader reader = new FileReader(fileName)) {
+            return (T) un.unmarshal(reader);
+        }
     }
 
     private static void println(String s) {

@@ -24,6 +24,9 @@ public class XmlCommentsWritter extends Marshaller.Listener {
     public void beforeMarshal(Object source) {
         if (source instanceof XmlCommented) {
             String comment = ((XmlCommented) source).getComment();
+            if (comment == null) {
+                return;
+            }
             try {
                 xmlStreamWriter.writeComment(comment);
             } catch (XMLStreamException e) {

@@ -43,7 +43,7 @@ public class NpcMapMapping {
      */
     void afterUnmarshal(Unmarshaller u, Object parent) {
         mapIds = new HashSet<>();
-        for (int i : temp) {
+        for (int i : getTemp()) {
             mapIds.add(i);
         }
     }
